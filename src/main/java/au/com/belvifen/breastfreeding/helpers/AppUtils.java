@@ -1,0 +1,57 @@
+package au.com.belvifen.breastfreeding.helpers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.provider.Settings;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.ActivityCompat;
+import android.view.View;
+
+import au.com.belvifen.breastfreeding.R;
+
+import java.util.Locale;
+
+public class AppUtils {
+
+    /**
+     * Each call reads the font file from assets again. The file name comes from a string resource
+     * and is looked up under the assets "font/" folder.
+     */
+    public static Typeface getTypefaceKinfolkProRough(Context context){
+        return Typeface.createFromAsset(context.getApplicationContext().getAssets(), String.format(Locale.US,"font/%s",context.getString(R.string.Kinfolk_Pro_Rough)));
+    }
+
+    public static Typeface getTypefaceKohinoorBangla(Context context){
+        return Typeface.createFromAsset(context.getApplicationContext().getAssets(), String.format(Locale.US,"font/%s",context.getString(R.string.KohinoorBangla)));
+    }
+
+    public static void showSnackBarSettings(final Context context, final View mRootView, String message, String actionTxt) {
+        boolean shown = Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG).isShown();
+
+        if (!shown) {
+            Snackbar snackbar = Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG);
+            snackbar.setActionTextColor(ActivityCompat.getColor(mRootView.getContext(), R.color.colorAccent_light));
+            snackbar.setAction(actionTxt, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Build intent that displays the App settings screen.
+                    Intent intent = new Intent();
+                    intent.setAction( Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    // ACTION_APPLICATION_DETAILS_SETTINGS needs a "package:" URI that names the
+                    // app whose details screen opens.
+                    Uri uri = Uri.parse("package:" + mRootView.getContext().getPackageName());
+                    intent.setData(uri);
+                    intent.addCategory(Intent.CATEGORY_DEFAULT);
+                    // This flag is needed when context is not an Activity. Starting an activity
+                    // from such a context without it throws.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                }
+            });
+            snackbar.show();
+        }
+    }
+
+}
