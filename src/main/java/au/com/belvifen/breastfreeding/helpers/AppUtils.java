@@ -5,15 +5,28 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.Settings;
+import android.support.annotation.NonNull;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
 
 import au.com.belvifen.breastfreeding.R;
 
+import butterknife.ButterKnife;
+
 import java.util.Locale;
 
 public class AppUtils {
+
+    /**
+     * Shows a hidden view and hides a shown one.
+     */
+    public static final ButterKnife.Action<View> TOGGLE_VISIBILITY = new ButterKnife.Action<View>() {
+        @Override
+        public void apply(@NonNull View view, int index) {
+            view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
+    };
 
     /**
      * Each call reads the font file from assets again. The file name comes from a string resource

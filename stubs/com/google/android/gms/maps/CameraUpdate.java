@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Maps Android API (com.google.android.gms:play-services-maps is not served
+ * here, and a map is a renderer): it draws nothing and keeps what the app adds, so that a run can
+ * see it.
+ */
+package com.google.android.gms.maps;
+
+public final class CameraUpdate {
+}
