@@ -5,6 +5,7 @@ import android.location.Geocoder;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -18,6 +19,14 @@ import org.robolectric.annotation.Implements;
 public class AnsweringGeocoder {
 
     static List<Address> addresses = Collections.emptyList();
+
+    /** From now on every place is found at these coordinates. */
+    static void answer(double latitude, double longitude) {
+        Address address = new Address(Locale.ENGLISH);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        addresses = Collections.singletonList(address);
+    }
 
     @Implementation
     protected static boolean isPresent() {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -30,9 +29,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import directions.DirectionsServer;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,10 +60,7 @@ public class FacilitiesTest {
 
     @Test
     public void mapPinsEveryFacilityAndGeocodedVenue() throws Exception {
-        Address address = new Address(Locale.ENGLISH);
-        address.setLatitude(-36.12);
-        address.setLongitude(146.88);
-        AnsweringGeocoder.addresses = Collections.singletonList(address);
+        AnsweringGeocoder.answer(-36.12, 146.88);
         HomeActivity home = Screens.launch();
         assertTrue(Screens.await(() -> ShadowToast.getLatestToast() != null));
 

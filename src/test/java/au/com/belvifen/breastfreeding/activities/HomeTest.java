@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.location.Address;
 import android.net.ConnectivityManager;
 
 import au.com.belvifen.breastfreeding.helpers.RealmController;
 import au.com.belvifen.breastfreeding.models.VenueList;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,10 +42,7 @@ public class HomeTest {
 
     @Test
     public void geocodesEveryVenueWhenOnline() throws Exception {
-        Address address = new Address(Locale.ENGLISH);
-        address.setLatitude(-36.3548);
-        address.setLongitude(146.3237);
-        AnsweringGeocoder.addresses = Collections.singletonList(address);
+        AnsweringGeocoder.answer(-36.3548, 146.3237);
 
         Screens.launch();
         assertTrue(Screens.await(() -> ShadowToast.getLatestToast() != null));

@@ -3,8 +3,8 @@ package au.com.belvifen.breastfreeding.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 
 import au.com.belvifen.breastfreeding.R;
@@ -55,15 +55,15 @@ public class PdfScreensTest {
         Screens.back(info);
     }
 
-    private void checkPages(Activity screen, TabLayout tabs, ViewPager pager, int pdfArray) throws Exception {
+    private void checkPages(FragmentActivity screen, TabLayout tabs, ViewPager pager, int pdfArray) throws Exception {
         String[] pdfs = screen.getResources().getStringArray(pdfArray);
         assertEquals(pdfs.length, tabs.getTabCount());
         for (int i = 0; i < pdfs.length; i++) {
             assertEquals(String.valueOf(i + 1), tabs.getTabAt(i).getText().toString());
             pager.setCurrentItem(i);
             Screens.idle();
-            SupportViewFragment page = (SupportViewFragment) ((android.support.v4.app.FragmentActivity) screen)
-                    .getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + i);
+            SupportViewFragment page = (SupportViewFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + i);
             File copy = new File(screen.getCacheDir(), pdfs[i] + "-pdfview.pdf");
             assertTrue(pdfs[i], Screens.await(copy::exists));
             assertTrue(page.isAdded());
