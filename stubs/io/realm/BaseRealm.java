@@ -26,6 +26,7 @@ public abstract class BaseRealm {
     final long threadId = Thread.currentThread().getId();
 
     private final String path;
+    boolean closed;
 
     BaseRealm(String path) {
         this.path = path;
@@ -36,11 +37,14 @@ public abstract class BaseRealm {
     }
 
     /**
-     * An instance may be used only on the thread that opened it.
+     * An instance may be used only on the thread that opened it, and only until it is closed.
      */
     void checkIfValid() {
         if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
+        }
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
     }
 

@@ -46,6 +46,7 @@ public class Realm extends BaseRealm {
     private static final class Store {
         final Map<String, Table> tables = new ConcurrentHashMap<>();
         final ReentrantLock writeLock = new ReentrantLock();
+        int openInstances;
     }
 
     private Realm(String path, Store store) {
@@ -69,7 +70,38 @@ public class Realm extends BaseRealm {
             store = new Store();
             STORES.put(defaultPath, store);
         }
+        store.openInstances++;
         return new Realm(defaultPath, store);
+    }
+
+    /**
+     * The default realm file's configuration; null before init.
+     */
+    public static synchronized RealmConfiguration getDefaultConfiguration() {
+        return defaultPath == null ? null : new RealmConfiguration(defaultPath);
+    }
+
+    /**
+     * How many instances of the realm file are open, on all threads.
+     */
+    public static synchronized int getGlobalInstanceCount(RealmConfiguration configuration) {
+        Store store = STORES.get(configuration.getPath());
+        return store == null ? 0 : store.openInstances;
+    }
+
+    /**
+     * Closes this instance, which can't be used after that.
+     */
+    public void close() {
+        if (threadId != Thread.currentThread().getId()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
+        }
+        synchronized (Realm.class) {
+            if (!closed) {
+                closed = true;
+                store.openInstances--;
+            }
+        }
     }
 
     @Override

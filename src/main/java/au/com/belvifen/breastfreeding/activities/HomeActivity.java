@@ -153,8 +153,9 @@ public class HomeActivity extends AppCompatActivity {
         @Override
         protected ArrayList<LatLng> doInBackground(String... strings) {
             // This runs on the background thread, so it uses a Realm instance opened here; Realm
-            // instances are confined to their thread.
-            RealmResults<VenueList> venueList = Realm.getDefaultInstance().where(VenueList.class).findAll();
+            // instances are confined to their thread. It serves every venue and is closed at the end.
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<VenueList> venueList = realm.where(VenueList.class).findAll();
             // Locale.ENGLISH fixes the language of the returned addresses.
             Geocoder coder = new Geocoder(HomeActivity.this, Locale.ENGLISH);
             Geocoder.isPresent();
@@ -167,7 +168,6 @@ public class HomeActivity extends AppCompatActivity {
                         ", " + venueList.get(i).getTown() +
                         ", " + venueList.get(i).getState() +
                         ", " + venueList.get(i).getPostcode() + ", Australia";
-                Realm realm = Realm.getDefaultInstance();
                 List<Address> markers;
                 try {
                     // Asks for at most one match. A network or service failure throws IOException
@@ -203,6 +203,7 @@ public class HomeActivity extends AppCompatActivity {
                 }
 
             }
+            realm.close();
 
 
             return latLngs;

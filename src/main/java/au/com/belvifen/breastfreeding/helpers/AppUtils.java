@@ -14,6 +14,7 @@ import au.com.belvifen.breastfreeding.R;
 
 import butterknife.ButterKnife;
 
+import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 public class AppUtils {
@@ -40,11 +41,15 @@ public class AppUtils {
         return Typeface.createFromAsset(context.getApplicationContext().getAssets(), String.format(Locale.US,"font/%s",context.getString(R.string.KohinoorBangla)));
     }
 
+    /** The last settings snackbar, to show no second one while it is up. */
+    private static WeakReference<Snackbar> settingsSnackbar = new WeakReference<>(null);
+
     public static void showSnackBarSettings(final Context context, final View mRootView, String message, String actionTxt) {
-        boolean shown = Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG).isShown();
+        boolean shown = settingsSnackbar.get() != null && settingsSnackbar.get().isShown();
 
         if (!shown) {
             Snackbar snackbar = Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG);
+            settingsSnackbar = new WeakReference<>(snackbar);
             snackbar.setActionTextColor(ActivityCompat.getColor(mRootView.getContext(), R.color.colorAccent_light));
             snackbar.setAction(actionTxt, new View.OnClickListener() {
                 @Override

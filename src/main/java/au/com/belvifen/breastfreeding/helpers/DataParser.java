@@ -48,9 +48,8 @@ public class DataParser {
                             legsMap.add(hm);
                         }
                     }
-
-                    routes.add(legsMap);
                 }
+                routes.add(legsMap);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import au.com.belvifen.breastfreeding.helpers.RealmController;
 import au.com.belvifen.breastfreeding.models.VenueList;
 
+import io.realm.Realm;
+
 import java.util.List;
 
 import org.junit.Before;
@@ -47,6 +49,8 @@ public class HomeTest {
         Screens.launch();
         assertTrue(Screens.await(() -> ShadowToast.getLatestToast() != null));
         assertEquals("All pins are successfully fetched", ShadowToast.getTextOfLatestToast());
+        // The worker closed what it opened; only the screens' shared instance stays open.
+        assertEquals(1, Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()));
         List<VenueList> venues = RealmController.getInstance().getRealm().where(VenueList.class).findAll();
         assertEquals(30, venues.size());
         for (int i = 0; i < venues.size(); i++) {
