@@ -45,7 +45,8 @@ public class AppUtils {
     private static WeakReference<Snackbar> settingsSnackbar = new WeakReference<>(null);
 
     public static void showSnackBarSettings(final Context context, final View mRootView, String message, String actionTxt) {
-        boolean shown = settingsSnackbar.get() != null && settingsSnackbar.get().isShown();
+        Snackbar last = settingsSnackbar.get();
+        boolean shown = last != null && last.isShown();
 
         if (!shown) {
             Snackbar snackbar = Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG);
