@@ -80,7 +80,7 @@ public class FacilitiesActivity extends AppCompatActivity
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
     }
 
-    public static void startActivityFreedingSupport(Context context) {
+    public static void startActivityFacilities(Context context) {
         Intent intent = new Intent(context, FacilitiesActivity.class);
         context.startActivity(intent);
     }

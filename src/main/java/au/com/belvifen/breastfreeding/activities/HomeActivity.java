@@ -82,7 +82,7 @@ public class HomeActivity extends AppCompatActivity {
 
     @OnClick(R.id.btn_change_facilities)
     public void onClickChangeFacilities(View view) {
-        FacilitiesActivity.startActivityFreedingSupport(this);
+        FacilitiesActivity.startActivityFacilities(this);
     }
 
     @OnClick(R.id.btn_info)
