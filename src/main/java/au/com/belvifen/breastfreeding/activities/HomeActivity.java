@@ -95,8 +95,6 @@ public class HomeActivity extends AppCompatActivity {
         PrivacyPolicyActivity.startActivityPrivacyPolicy(this);
     }
 
-    private Realm realm;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,7 +125,7 @@ public class HomeActivity extends AppCompatActivity {
         if (RealmController.getInstance().LatLng().size() > 25) {
 
             if (BreastFeedingHelper.isNetworkAvailable(this)) {
-                new AsyncTaskRunner().execute();
+                new GeocodeVenuesTask().execute();
 
             } else {
                 Toast.makeText(this, "No internet connection. Please provide the internet to fetch the pins for first time", Toast.LENGTH_LONG).show();
@@ -141,7 +139,7 @@ public class HomeActivity extends AppCompatActivity {
      * Geocodes every stored VenueList off the main thread and writes the coordinates back into
      * Realm. The returned list stays empty; results are read from Realm.
      */
-    private class AsyncTaskRunner extends AsyncTask<String, String, ArrayList<LatLng>> {
+    private class GeocodeVenuesTask extends AsyncTask<String, String, ArrayList<LatLng>> {
 
         ArrayList<LatLng> latLngs = new ArrayList<>();
 
@@ -158,26 +156,25 @@ public class HomeActivity extends AppCompatActivity {
             RealmResults<VenueList> venueList = realm.where(VenueList.class).findAll();
             // Locale.ENGLISH fixes the language of the returned addresses.
             Geocoder coder = new Geocoder(HomeActivity.this, Locale.ENGLISH);
-            Geocoder.isPresent();
             for (int i = 0; i < venueList.size(); i++) {
 
 
                 // The query joins address, town, state and postcode with ", " and appends ",
                 // Australia" to keep matches inside the country.
-                String sydney = venueList.get(i).getAddress() +
+                String query = venueList.get(i).getAddress() +
                         ", " + venueList.get(i).getTown() +
                         ", " + venueList.get(i).getState() +
                         ", " + venueList.get(i).getPostcode() + ", Australia";
-                List<Address> markers;
+                List<Address> addresses;
                 try {
                     // Asks for at most one match. A network or service failure throws IOException
                     // and skips only this venue.
-                    markers = coder.getFromLocationName(sydney, 1);
-                    if (markers != null && markers.size() > 0) {
-                        Address add = markers.get(0);
+                    addresses = coder.getFromLocationName(query, 1);
+                    if (addresses != null && addresses.size() > 0) {
+                        Address address = addresses.get(0);
 
-                        double lat = add.getLatitude();
-                        double lon = add.getLongitude();
+                        double lat = address.getLatitude();
+                        double lon = address.getLongitude();
                         VenueList venueListRealm = new VenueList();
                         // The id is the loop index plus one, so the first venue gets id 1.
                         venueListRealm.setId(i + 1);

@@ -29,11 +29,6 @@ public class AnsweringGeocoder {
     }
 
     @Implementation
-    protected static boolean isPresent() {
-        return true;
-    }
-
-    @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) {
         return addresses.subList(0, Math.min(maxResults, addresses.size()));
     }
