@@ -120,9 +120,9 @@ public class HomeActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
 
-        // Geocoding starts only when RealmController's LatLng() returns more than 25 entries, and
-        // only with a network connection. Otherwise a toast says the pins need internet.
-        if (RealmController.getInstance().LatLng().size() > 25) {
+        // Geocoding starts only when more than 25 stored venues lack coordinates, and only with a
+        // network connection. Otherwise a toast says the pins need internet.
+        if (RealmController.getInstance().venuesWithoutLatLng().size() > 25) {
 
             if (BreastFeedingHelper.isNetworkAvailable(this)) {
                 new GeocodeVenuesTask().execute();
@@ -209,8 +209,8 @@ public class HomeActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(ArrayList<LatLng> result) {
 
-            // The success toast shows only when LatLng() returns fewer than 25 entries.
-            if (RealmController.getInstance().LatLng().size() < 25) {
+            // The success toast shows only when fewer than 25 venues still lack coordinates.
+            if (RealmController.getInstance().venuesWithoutLatLng().size() < 25) {
                 Toast.makeText(HomeActivity.this, "All pins are successfully fetched", Toast.LENGTH_SHORT).show();
             }
         }

@@ -48,7 +48,7 @@ public class RealmController {
     /**
      * The stored venues still without geocoded coordinates.
      */
-    public RealmResults<VenueList> LatLng() {
+    public RealmResults<VenueList> venuesWithoutLatLng() {
         return realm.where(VenueList.class).equalTo("latitudde", 0.0).findAll();
     }
 }

@@ -59,7 +59,7 @@ public class HomeTest {
             assertEquals(146.3237, venues.get(i).getLongitudde(), 0);
         }
         assertEquals("Appin Street Bakery", venues.get(0).getName());
-        assertEquals(0, RealmController.getInstance().LatLng().size());
+        assertEquals(0, RealmController.getInstance().venuesWithoutLatLng().size());
 
         // With every pin fetched, a later start of Home geocodes nothing and says nothing.
         ShadowToast.reset();
@@ -76,6 +76,6 @@ public class HomeTest {
 
         Screens.launch();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No internet connection."));
-        assertEquals(30, RealmController.getInstance().LatLng().size());
+        assertEquals(30, RealmController.getInstance().venuesWithoutLatLng().size());
     }
 }
