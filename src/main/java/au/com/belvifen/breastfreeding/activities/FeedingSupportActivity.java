@@ -151,10 +151,9 @@ public class FeedingSupportActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            SupportViewFragment supportViewFragment = new SupportViewFragment();
             // FragmentPagerAdapter calls this only when the FragmentManager holds no fragment for
             // the position yet. Existing fragments are reused.
-            return supportViewFragment.newInstance(pdfList[position]);
+            return SupportViewFragment.newInstance(pdfList[position]);
         }
 
         public void addFrag(String title) {

@@ -112,7 +112,6 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            new SupportViewFragment();
             return SupportViewFragment.newInstance(pdfList[position]);
         }
 
